@@ -1,0 +1,22 @@
+import com.progamma.is.WebEntryPoint;
+
+/**
+ * The module's entry point: creates its in-memory database and its command tree and keeps them.
+ * It stands in the same package as MyGlb, MyImdbInit and MyCmdHandler, which look their classes up
+ * there.
+ */
+public class MyWebEntryPoint extends WebEntryPoint {
+  public MyImdbInit ImdbInit;
+  public MyCmdHandler CmdHandler;
+  public MyWebEntryPoint() {
+    ImdbInit=new MyImdbInit(this);
+    CmdHandler=new MyCmdHandler(this);
+  }
+  /**
+   * The shift MyImdbInit has applied to the table slots, 0 before the first merge, so a database
+   * built after a merge holds the rebased slots.
+   */
+  public int IMDBOffset() {
+    return MyImdbInit.IMDB_OFFSET==-1?0:MyImdbInit.IMDB_OFFSET;
+  }
+}
