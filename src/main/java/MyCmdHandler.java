@@ -759,8 +759,8 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
   public static void ShiftStaticConstCmdLin(WebEntryPoint MainFrm) {
     if (MyCmdHandler.CMD_OFFSET != -1) {
       try {
-        // The package prefix here is taken from getPackage being non-null.
-        String tn = MainFrm.getClass().getPackage() != null ? MainFrm.getClass().getPackage().getName() + "." : "";
+        // MyGlb is looked up by name in MainFrm's package, or with no package prefix.
+        String tn = Glb.ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName() + "." : "";
         Field[] props = Class.forName(tn + "MyGlb").getFields();
         Field p;
         for (int j = 0; j < props.length; j++) {
