@@ -19,4 +19,16 @@ public class MyWebEntryPoint extends WebEntryPoint {
   public int IMDBOffset() {
     return MyImdbInit.IMDB_OFFSET==-1?0:MyImdbInit.IMDB_OFFSET;
   }
+  // The form and command offsets are static: they are carried with the session by hand, after the
+  // fields (MyImdbInit carries its own).
+  private void writeObject(java.io.ObjectOutputStream out) throws Exception {
+    out.defaultWriteObject();
+    MyGlb.writeObject(this,out);
+    MyCmdHandler.writeObject(this,out);
+  }
+  private void readObject(java.io.ObjectInputStream in) throws Exception {
+    in.defaultReadObject();
+    MyGlb.readObject(this,in);
+    MyCmdHandler.readObject(this,in);
+  }
 }
