@@ -1,16 +1,61 @@
 import com.progamma.IMDBObj;
 import com.progamma.is.ACommand;
 import com.progamma.is.CmdHandler;
+import com.progamma.is.ImdbInit;
+import com.progamma.is.WebEntryPoint;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 /**
  * Example host, not part of the module: it plays the application server that starts the module,
- * and prints the module's in-memory database and its command tree.
+ * and prints the module's in-memory database and its command tree. Given the owner's table slots,
+ * command-set slots, command slots and the form offset it gives the module (and a file), it plays
+ * the owning application too: it loads the module for two sessions, then saves the first session
+ * to the file and restores it.
  */
 public class ModuleHost {
-  public static void main(String[] args) {
-    MyWebEntryPoint module = new MyWebEntryPoint();
-    printDatabase(module.ImdbInit.IMDB);
-    printCommands(module.CmdHandler);
+  public static void main(String[] args) throws Exception {
+    MyWebEntryPoint first = new MyWebEntryPoint();
+    printDatabase(first.ImdbInit.IMDB);
+    printCommands(first.CmdHandler);
+    if (args.length < 4) return;
+    for (int session = 1; session <= 2; session++) {
+      ImdbInit ownerDb = new ImdbInit(new WebEntryPoint());
+      ownerDb.IMDB.set_DBSize(Integer.parseInt(args[0]));
+      CmdHandler ownerCmds = new CmdHandler(ownerDb.MainFrm);
+      ownerCmds.CmdSets = new ACommand[Integer.parseInt(args[1])];
+      ownerCmds.CmdLin = new ACommand[Integer.parseInt(args[2])];
+      load(session == 1 ? first : new MyWebEntryPoint(), ownerDb, ownerCmds, Integer.parseInt(args[3]));
+      System.out.println("Session " + session + ", ids: " + ids() + "; owner's command at CMD_SAVE: "
+          + ownerCmds.CmdLin[MyGlb.CMD_SAVE].Caption);
+      printDatabase(ownerDb.IMDB);
+      printCommands(ownerCmds);
+    }
+    if (args.length < 5) return;
+    try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(args[4]))) {
+      out.writeObject(first);
+    }
+    try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(args[4]))) {
+      in.readObject();
+    }
+    System.out.println("Session 1 saved to " + args[4] + " and restored, ids: " + ids());
+  }
+
+  /** Loads the module into an owner, in the order an owner does for each session. */
+  static void load(MyWebEntryPoint module, Object ownerDb, CmdHandler ownerCmds, int frmOffs) {
+    module.CompOwner = new WebEntryPoint.ComponentOwner(frmOffs);
+    module.ImdbInit.AppendTo(ownerDb);
+    module.CmdHandler.AppendTo(ownerCmds);
+    MyGlb.ShiftFrmConst(frmOffs, module);
+  }
+
+  static String ids() {
+    return "TMP_RECORDSET=" + IMDBDef1.TMP_RECORDSET + " TBL_SEARCH7=" + IMDBDef1.TBL_SEARCH7
+        + " PQRY_MASTERQUERY_RS=" + IMDBDef1.PQRY_MASTERQUERY_RS + " CMDS_COVEREDTFS=" + MyGlb.CMDS_COVEREDTFS
+        + " CMDS_CONFIGURAZIO=" + MyGlb.CMDS_CONFIGURAZIO + " MAX_COMMAND_SETS=" + MyGlb.MAX_COMMAND_SETS
+        + " CMD_SAVE=" + MyGlb.CMD_SAVE + " MAX_COMMANDS=" + MyGlb.MAX_COMMANDS + " FRM_HOME=" + MyGlb.FRM_HOME;
   }
 
   /** Each slot with its field count, ten to a line. */
