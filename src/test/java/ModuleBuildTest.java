@@ -17,10 +17,8 @@ class ModuleBuildTest {
     return n;
   }
 
-  @Test
-  void buildsTheModuleDatabase() throws Exception {
-    IMDBObj db = new MyWebEntryPoint().ImdbInit.IMDB;
-    assertEquals(39, db.DBSize());
+  /** db holds every module table at its current IMDBDef1 id, with its field count. */
+  static void assertHoldsTheModuleTables(IMDBObj db) throws Exception {
     assertEquals(18, db.TblNumField(IMDBDef1.TMP_RECORDSET));
     int slots = 0;
     for (Field f : IMDBDef1.class.getFields()) {
@@ -30,6 +28,13 @@ class ModuleBuildTest {
       }
     }
     assertEquals(38, slots);
+  }
+
+  @Test
+  void buildsTheModuleDatabase() throws Exception {
+    IMDBObj db = new MyWebEntryPoint().ImdbInit.IMDB;
+    assertEquals(39, db.DBSize());
+    assertHoldsTheModuleTables(db);
     assertEquals(18, db.TblNumField(IMDBDef1.PQRY_TITOLOFORMA2));
     assertEquals(10, db.TblNumField(IMDBDef1.PQRY_GAPANALYSIS));
     assertEquals(1, db.TblNumField(IMDBDef1.PQRY_MASTERQUERY_RS));
