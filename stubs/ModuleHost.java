@@ -22,11 +22,8 @@ public class ModuleHost {
     printCommands(first.CmdHandler);
     if (args.length < 4) return;
     for (int session = 1; session <= 2; session++) {
-      ImdbInit ownerDb = new ImdbInit(new WebEntryPoint());
-      ownerDb.IMDB.set_DBSize(Integer.parseInt(args[0]));
-      CmdHandler ownerCmds = new CmdHandler(ownerDb.MainFrm);
-      ownerCmds.CmdSets = new ACommand[Integer.parseInt(args[1])];
-      ownerCmds.CmdLin = new ACommand[Integer.parseInt(args[2])];
+      ImdbInit ownerDb = ownerDatabase(Integer.parseInt(args[0]));
+      CmdHandler ownerCmds = ownerCommands(Integer.parseInt(args[1]), Integer.parseInt(args[2]));
       load(session == 1 ? first : new MyWebEntryPoint(), ownerDb, ownerCmds, Integer.parseInt(args[3]));
       System.out.println("Session " + session + ", ids: " + ids() + "; owner's command at CMD_SAVE: "
           + ownerCmds.CmdLin[MyGlb.CMD_SAVE].Caption);
@@ -41,6 +38,21 @@ public class ModuleHost {
       in.readObject();
     }
     System.out.println("Session 1 saved to " + args[4] + " and restored, ids: " + ids());
+  }
+
+  /** An owning application's database with the given table slots. */
+  static ImdbInit ownerDatabase(int tables) {
+    ImdbInit owner = new ImdbInit(new WebEntryPoint());
+    owner.IMDB.set_DBSize(tables);
+    return owner;
+  }
+
+  /** An owning application's command handler with the given set and command slots. */
+  static CmdHandler ownerCommands(int sets, int cmds) {
+    CmdHandler owner = new CmdHandler(new WebEntryPoint());
+    owner.CmdSets = new ACommand[sets];
+    owner.CmdLin = new ACommand[cmds];
+    return owner;
   }
 
   /** Loads the module into an owner, in the order an owner does for each session. */

@@ -8,14 +8,6 @@ import org.junit.jupiter.api.Test;
 
 /** Merging the module's commands into an owner's, for a first and a later session. */
 class CmdMergeTest {
-  /** An owner's handler with the given set and command slots. */
-  static CmdHandler owner(int sets, int cmds) {
-    CmdHandler owner = new CmdHandler(new WebEntryPoint());
-    owner.CmdSets = new ACommand[sets];
-    owner.CmdLin = new ACommand[cmds];
-    return owner;
-  }
-
   /** A new session of the module, with its owner record. */
   static MyWebEntryPoint module(int frmOffs) {
     MyWebEntryPoint module = new MyWebEntryPoint();
@@ -25,7 +17,7 @@ class CmdMergeTest {
 
   @Test
   void appendsOnceThenReappendsIntoTheSameSlots() {
-    CmdHandler owner = owner(5, 7);
+    CmdHandler owner = ModuleHost.ownerCommands(5, 7);
     MyWebEntryPoint module = module(20);
     module.CmdHandler.AppendTo(owner);
     MyGlb.ShiftFrmConst(20, module);
@@ -42,7 +34,7 @@ class CmdMergeTest {
     assertEquals(21, owner.CmdSets[MyGlb.CMDS_TF].IdxForm);
     assertEquals(0, owner.CmdSets[MyGlb.CMDS_GAPANALYSIS].IdxForm);
 
-    CmdHandler next = owner(5, 7);
+    CmdHandler next = ModuleHost.ownerCommands(5, 7);
     ACommand ownSet = new ACommand(), ownCmd = new ACommand();
     next.CmdSets[4] = ownSet;
     next.CmdLin[6] = ownCmd;

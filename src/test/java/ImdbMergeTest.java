@@ -3,15 +3,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.progamma.IMDBObj;
 import com.progamma.is.ImdbInit;
-import com.progamma.is.WebEntryPoint;
 import org.junit.jupiter.api.Test;
 
 /** Merging the module database into an owner's, for a first and a later session. */
 class ImdbMergeTest {
   @Test
   void mergesOnceThenLandsAtTheSameSlotsForEachSession() throws Exception {
-    ImdbInit owner = new ImdbInit(new WebEntryPoint());
-    owner.IMDB.set_DBSize(10);
+    ImdbInit owner = ModuleHost.ownerDatabase(10);
     new MyWebEntryPoint().ImdbInit.AppendTo(owner);
     assertEquals(10, MyImdbInit.IMDB_OFFSET);
     assertEquals(49, owner.IMDB.DBSize());

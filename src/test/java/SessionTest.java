@@ -2,8 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.progamma.IMDBObj;
 import com.progamma.is.CmdHandler;
-import com.progamma.is.ImdbInit;
-import com.progamma.is.WebEntryPoint;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
@@ -24,10 +22,8 @@ class SessionTest {
 
   @Test
   void restoringKeepsTheIdsAsLoaded() throws Exception {
-    ImdbInit ownerDb = new ImdbInit(new WebEntryPoint());
-    ownerDb.IMDB.set_DBSize(10);
     MyWebEntryPoint module = new MyWebEntryPoint();
-    ModuleHost.load(module, ownerDb, CmdMergeTest.owner(5, 7), 20);
+    ModuleHost.load(module, ModuleHost.ownerDatabase(10), ModuleHost.ownerCommands(5, 7), 20);
     String loaded = ModuleHost.ids();
     MyWebEntryPoint restored = restore(module);
     assertEquals(loaded, ModuleHost.ids());
