@@ -733,9 +733,10 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
 
   // sposta le costanti CMDS_* e MAX_COMMAND_SETS di MyGlb di CMDS_OFFSET
   public static void ShiftStaticConstCmdSet(WebEntryPoint MainFrm) {
-    // Nothing is shifted before the first append. Every call adds the offset again, so callers
-    // must balance it; readObject does this by first shifting with the negated value.
-    if (MyCmdHandler.CMDS_OFFSET != -1) {
+    // Callers skip an offset of -1, meaning nothing is appended yet; 0 shifts nothing. Every call
+    // adds the offset again, so callers must balance it; readObject does this by first shifting
+    // with the negated value, which may be -1.
+    if (MyCmdHandler.CMDS_OFFSET != 0) {
       try {
         // MyGlb is looked up by name in MainFrm's package, or with no package prefix.
         String tn = Glb.ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName() + "." : "";
@@ -757,7 +758,7 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
   }
   // sposta le costanti CMD_* e MAX_COMMANDS di MyGlb di CMD_OFFSET
   public static void ShiftStaticConstCmdLin(WebEntryPoint MainFrm) {
-    if (MyCmdHandler.CMD_OFFSET != -1) {
+    if (MyCmdHandler.CMD_OFFSET != 0) {
       try {
         // MyGlb is looked up by name in MainFrm's package, or with no package prefix.
         String tn = Glb.ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName() + "." : "";
@@ -793,9 +794,9 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
     MyCmdHandler.CMD_OFFSET = in.readInt();
     CmdHandler.FilledTo[0] = in.readInt();
     CmdHandler.FilledTo[1] = in.readInt();
-    // A stored offset of -1 leaves the constants unshifted, because the shift methods skip -1.
-    ShiftStaticConstCmdSet(MainFrm);
-    ShiftStaticConstCmdLin(MainFrm);
+    // A stored offset of -1 leaves the constants unshifted.
+    if (MyCmdHandler.CMDS_OFFSET != -1) ShiftStaticConstCmdSet(MainFrm);
+    if (MyCmdHandler.CMD_OFFSET != -1) ShiftStaticConstCmdLin(MainFrm);
   }
 
   //salva static

@@ -50,9 +50,11 @@ public final class MyImdbInit extends ImdbInit implements java.io.Serializable {
     // From here on this object works on the merged database.
     IMDB=dstIMDB;
   } 
-  // Adds IMDB_OFFSET to the table and query constants of every IMDBDef class via reflection
+  // Adds IMDB_OFFSET to the table and query constants of every IMDBDef class via reflection. A
+  // negated offset undoes the shift, -1 included, so callers skip an IMDB_OFFSET of -1 (not yet
+  // rebased) themselves; 0 shifts nothing.
   public static void ShiftStaticConst(WebEntryPoint MainFrm) {
-    if (IMDB_OFFSET!=-1) {
+    if (IMDB_OFFSET!=0) {
       java.lang.Class Cls=null;
       String tn=Glb.ClassWithPackage(MainFrm.getClass())?MainFrm.getClass().getPackage().getName()+".":"";
       // Walks IMDBDef1, IMDBDef2 and so on until the first missing class ends the walk.
@@ -86,7 +88,7 @@ public final class MyImdbInit extends ImdbInit implements java.io.Serializable {
     // FilledTo is static and so is not written by default serialization; it is saved and restored
     // by hand here.
     IMDBObj.FilledTo=in.readInt();
-    ShiftStaticConst(MainFrm);
+    if (IMDB_OFFSET!=-1) ShiftStaticConst(MainFrm);
   }
   private void writeObject(java.io.ObjectOutputStream out) throws Exception {
     out.defaultWriteObject();

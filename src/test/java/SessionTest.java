@@ -20,17 +20,18 @@ class SessionTest {
     }
   }
 
+  /** Every offset is 1, whose negation is -1, the value meaning "not yet rebased". */
   @Test
   void restoringKeepsTheIdsAsLoaded() throws Exception {
     MyWebEntryPoint module = new MyWebEntryPoint();
-    ModuleHost.load(module, ModuleHost.ownerDatabase(10), ModuleHost.ownerCommands(5, 7), 20);
+    ModuleHost.load(module, ModuleHost.ownerDatabase(1), ModuleHost.ownerCommands(2, 2), 1);
     String loaded = ModuleHost.ids();
     MyWebEntryPoint restored = restore(module);
     assertEquals(loaded, ModuleHost.ids());
-    assertEquals(49, IMDBObj.FilledTo);
-    assertEquals(13, CmdHandler.FilledTo[0]);
-    assertEquals(28, CmdHandler.FilledTo[1]);
-    assertEquals(20, restored.CompOwner.iFrmOffs);
+    assertEquals(40, IMDBObj.FilledTo);
+    assertEquals(10, CmdHandler.FilledTo[0]);
+    assertEquals(23, CmdHandler.FilledTo[1]);
+    assertEquals(1, restored.CompOwner.iFrmOffs);
     assertEquals(3, restored.MenuType);
     ModuleBuildTest.assertHoldsTheModuleTables(restored.ImdbInit.IMDB);
   }
