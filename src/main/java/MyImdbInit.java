@@ -38,9 +38,10 @@ public final class MyImdbInit extends ImdbInit implements java.io.Serializable {
     if (Dst instanceof com.progamma.svc.ImdbInit) dstIMDB=((com.progamma.svc.ImdbInit)Dst).IMDB;
     if (Dst instanceof com.progamma.ws.ImdbInit) dstIMDB=((com.progamma.ws.ImdbInit)Dst).IMDB;
     // The merged tables start past both the target's size and the highest slot already filled, and
-    // that start becomes IMDB_OFFSET.
+    // that start becomes IMDB_OFFSET. Later merges pass IMDB_OFFSET, 0 included, so the rebased
+    // tables keep their slots.
     int ownSize=Math.max(dstIMDB.DBSize(),IMDBObj.FilledTo);
-    dstIMDB.AppendTables(IMDB,MainFrm.IMDBOffset());
+    dstIMDB.AppendTables(IMDB,IMDB_OFFSET);
     // Constants are shifted only on the first merge; later merges reuse the offset and must land
     // at the same slots.
     if (IMDB_OFFSET==-1) {

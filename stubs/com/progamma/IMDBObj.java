@@ -36,14 +36,15 @@ public class IMDBObj implements java.io.Serializable {
     Arrays.fill(modified, false);
   }
   /**
-   * Copies src's tables into this database. With reserved 0 they land after the larger of this
-   * size and FilledTo, src slot i at start + i; with reserved > 0 src's ids are already rebased, so
-   * its slots from reserved up are copied to the same slot numbers.
+   * Copies src's tables into this database. With reserved -1 src's ids are not rebased yet and they
+   * land after the larger of this size and FilledTo, src slot i at start + i; with any other value,
+   * 0 included, src's ids are already rebased by it, so its slots from reserved up are copied to the
+   * same slot numbers.
    */
   public void AppendTables(IMDBObj src, int reserved) {
-    int start = reserved > 0 ? 0 : Math.max(DBSize(), FilledTo);
+    int start = reserved == -1 ? Math.max(DBSize(), FilledTo) : 0;
     set_DBSize(Math.max(DBSize(), start + src.DBSize()));
-    for (int i = reserved; i < src.DBSize(); i++) {
+    for (int i = Math.max(reserved, 0); i < src.DBSize(); i++) {
       numFields[start + i] = src.numFields[i];
       modified[start + i] = src.modified[i];
     }
