@@ -11,16 +11,16 @@ public class MyGlb extends Glb {
    * Each form id is FRM_OFFSET plus its position, 1..11, so with offset 0 the forms are 1..11.
    */
   public static int FRM_TITOLIFORMAT=FRM_OFFSET+1;
-  public static int FRM_CONFIGURATIO=FRM_OFFSET+1+1;
-  public static int FRM_HOMEDASHBOAR=FRM_OFFSET+1+1+1;
-  public static int FRM_HOMECALENDAR=FRM_OFFSET+1+1+1+1;
-  public static int FRM_HOMESEARCH=FRM_OFFSET+1+1+1+1+1;
-  public static int FRM_HOME=FRM_OFFSET+1+1+1+1+1+1;
-  public static int FRM_TEST=FRM_OFFSET+1+1+1+1+1+1+1;
-  public static int FRM_RICERCFUNZIO=FRM_OFFSET+1+1+1+1+1+1+1+1;
-  public static int FRM_RICERCPERSON=FRM_OFFSET+1+1+1+1+1+1+1+1+1;
-  public static int FRM_RICERCATF=FRM_OFFSET+1+1+1+1+1+1+1+1+1+1;
-  public static int FRM_RICETIPOPERS=FRM_OFFSET+1+1+1+1+1+1+1+1+1+1+1;
+  public static int FRM_CONFIGURATIO=FRM_OFFSET+2;
+  public static int FRM_HOMEDASHBOAR=FRM_OFFSET+3;
+  public static int FRM_HOMECALENDAR=FRM_OFFSET+4;
+  public static int FRM_HOMESEARCH=FRM_OFFSET+5;
+  public static int FRM_HOME=FRM_OFFSET+6;
+  public static int FRM_TEST=FRM_OFFSET+7;
+  public static int FRM_RICERCFUNZIO=FRM_OFFSET+8;
+  public static int FRM_RICERCPERSON=FRM_OFFSET+9;
+  public static int FRM_RICERCATF=FRM_OFFSET+10;
+  public static int FRM_RICETIPOPERS=FRM_OFFSET+11;
   /**
    * Counts forms independent of the offset: 11 when FRM_OFFSET is 0. Because the name starts with
    * FRM_ neither, it is not shifted later, but it is computed from shifted-free static
@@ -33,12 +33,12 @@ public class MyGlb extends Glb {
    */
   public static int CMDS_COVEREDTFS=FRM_TITOLIFORMAT;
   public static int CMDS_INIZIALI=FRM_TITOLIFORMAT+1;
-  public static int CMDS_AGGIORNAMENT=FRM_TITOLIFORMAT+1+1;
-  public static int CMDS_FUNZIONI=FRM_TITOLIFORMAT+1+1+1;
-  public static int CMDS_ALTRO1=FRM_TITOLIFORMAT+1+1+1+1;
-  public static int CMDS_TF=FRM_TITOLIFORMAT+1+1+1+1+1;
-  public static int CMDS_GAPANALYSIS=FRM_TITOLIFORMAT+1+1+1+1+1+1;
-  public static int CMDS_CONFIGURAZIO=FRM_TITOLIFORMAT+1+1+1+1+1+1+1;
+  public static int CMDS_AGGIORNAMENT=FRM_TITOLIFORMAT+2;
+  public static int CMDS_FUNZIONI=FRM_TITOLIFORMAT+3;
+  public static int CMDS_ALTRO1=FRM_TITOLIFORMAT+4;
+  public static int CMDS_TF=FRM_TITOLIFORMAT+5;
+  public static int CMDS_GAPANALYSIS=FRM_TITOLIFORMAT+6;
+  public static int CMDS_CONFIGURAZIO=FRM_TITOLIFORMAT+7;
   /**
    * 8 - 1 + 1 = 8 command sets.
    */
@@ -74,9 +74,9 @@ public class MyGlb extends Glb {
   public static int MAX_COMMANDS=CMD_DELETCOVERTF-CMD_TITOLIFORMAT+1;
   public static int MAX_INDICATORS=0;
   public static int TIM_RICERCPERSON=1;
-  public static int TIM_RICERCATF=1+1;
-  public static int TIM_RICETIPIPERS=1+1+1;
-  public static int TIM_RICERCFUNZIO=1+1+1+1;
+  public static int TIM_RICERCATF=2;
+  public static int TIM_RICETIPIPERS=3;
+  public static int TIM_RICERCFUNZIO=4;
   public static int MAX_TIMERS=TIM_RICERCFUNZIO;
   public static int VIS_DEFAPANESTYL=1;
   public static int VIS_PRIMAKEYFIEL=2;
