@@ -752,7 +752,7 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
             p.setInt(null, p.getInt(null) + MyCmdHandler.CMDS_OFFSET);
         }
       } catch (Exception e) {
-        (e).printStackTrace(System.err);
+        e.printStackTrace(System.err);
       }
     }
   }
@@ -771,7 +771,7 @@ final public class MyCmdHandler extends CmdHandler implements Serializable {
             p.setInt(null, p.getInt(null) + MyCmdHandler.CMD_OFFSET);
         }
       } catch (Exception e) {
-        (e).printStackTrace(System.err);
+        e.printStackTrace(System.err);
       }
     }
   }

@@ -170,12 +170,10 @@ public class MyGlb extends Glb {
   public static void ShiftStaticConst(WebEntryPoint MainFrm) {
 	 if (FRM_OFFSET!=0) {
 		try {
-		   java.lang.Class Cls=null;
 		   // The class is looked up in the same package as the entry point, or the default package
 		   // when that has none.
 		   String tn=ClassWithPackage(MainFrm.getClass())?MainFrm.getClass().getPackage().getName()+".":"";
-		   Cls=java.lang.Class.forName(tn+"MyGlb");
-		   java.lang.reflect.Field[] props=Cls.getFields();
+		   java.lang.reflect.Field[] props=java.lang.Class.forName(tn+"MyGlb").getFields();
 		   for (int j=0;j<props.length;j++) {
 			  java.lang.reflect.Field p=props[j];
 			  // Only names starting with FRM_ are shifted; FRM_OFFSET itself is not public, so

@@ -56,13 +56,11 @@ public final class MyImdbInit extends ImdbInit implements java.io.Serializable {
   // rebased) themselves; 0 shifts nothing.
   public static void ShiftStaticConst(WebEntryPoint MainFrm) {
     if (IMDB_OFFSET!=0) {
-      java.lang.Class Cls=null;
       String tn=Glb.ClassWithPackage(MainFrm.getClass())?MainFrm.getClass().getPackage().getName()+".":"";
       // Walks IMDBDef1, IMDBDef2 and so on until the first missing class ends the walk.
       for (int i=1;i<1000;i++) {
         try {
-          Cls=java.lang.Class.forName(tn+"IMDBDef"+i);
-          java.lang.reflect.Field[] props=Cls.getFields();
+          java.lang.reflect.Field[] props=java.lang.Class.forName(tn+"IMDBDef"+i).getFields();
           for (int j=0;j<props.length;j++) {
             java.lang.reflect.Field p=props[j];
             // FLD_ and PQSL_ column positions are left alone, since they are relative to their
