@@ -22,9 +22,8 @@ public class MyGlb extends Glb {
   public static int FRM_RICERCATF=FRM_OFFSET+10;
   public static int FRM_RICETIPOPERS=FRM_OFFSET+11;
   /**
-   * Counts forms independent of the offset: 11 when FRM_OFFSET is 0. Because the name starts with
-   * FRM_ neither, it is not shifted later, but it is computed from shifted-free static
-   * initialisers so it stays 11.
+   * The number of forms, 11, whatever FRM_OFFSET is. Its name does not start with FRM_, so
+   * ShiftStaticConst leaves it alone.
    */
   public static int MAX_FORMS=FRM_RICETIPOPERS-FRM_OFFSET;
   /**
